@@ -1,0 +1,21 @@
+package com.telritix.dev.gazitv.sports.live.tv.FilmonChannelData;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.VideoView;
+
+/**
+ * Plays the stream at "url" in a VideoView.
+ */
+public class FilmonChannelActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        VideoView videoView = new VideoView(this);
+        setContentView(videoView);
+        videoView.setVideoURI(Uri.parse(getIntent().getStringExtra("url")));
+        videoView.start();
+    }
+}
