@@ -44,7 +44,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
     }
 
     private class ViewHolder {
-        LinearLayout mailLY;
+        LinearLayout mainLY;
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
@@ -72,7 +72,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
                     .findViewById(R.id.channel_image);
             holder.channelName = (AutofitTextView) convertView
                     .findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.mainLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
             holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
 
             convertView.setTag(holder);
@@ -87,7 +87,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
         // both the source and the resized image in the disk cache.
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.channelImage);
 
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // A null list marks a leaf and opens its links, while any non-null list, even an

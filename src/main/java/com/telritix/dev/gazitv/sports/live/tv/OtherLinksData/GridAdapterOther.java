@@ -43,7 +43,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
     }
 
     private class ViewHolder {
-        LinearLayout mailLY;
+        LinearLayout mainLY;
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
@@ -71,7 +71,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
                     .findViewById(R.id.channel_image);
             holder.channelName = (AutofitTextView) convertView
                     .findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView
+            holder.mainLY = (LinearLayout) convertView
                     .findViewById(R.id.main_ly);
             holder.background_color = (RelativeLayout) convertView
                     .findViewById(R.id.background_color);
@@ -88,7 +88,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
         // on disk.
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.channelImage);
 
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

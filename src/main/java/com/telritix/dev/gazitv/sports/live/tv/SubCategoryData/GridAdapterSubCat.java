@@ -44,7 +44,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
     }
 
     private class ViewHolder {
-        LinearLayout mailLY;
+        LinearLayout mainLY;
         ImageView channelImage;
         AutofitTextView channelName;
         RelativeLayout background_color;
@@ -69,7 +69,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
                     .findViewById(R.id.channel_image);
             holder.channelName = (AutofitTextView) convertView
                     .findViewById(R.id.channel_name);
-            holder.mailLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
+            holder.mainLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
             holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
 
             convertView.setTag(holder);
@@ -82,7 +82,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
                 .setText(item.getSubCatName());
         Glide.with(context).load(item.getThumbnail()).thumbnail(0.5f).crossFade().diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.channelImage);
 
-        holder.mailLY.setOnClickListener(new View.OnClickListener() {
+        holder.mainLY.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
