@@ -68,12 +68,12 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
             // contain these four ids with exactly these view types, or the casts fail.
             convertView = mInflater.inflate(R.layout.testgrid, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView
+            holder.channelImage = convertView
                     .findViewById(R.id.channel_image);
-            holder.channelName = (AutofitTextView) convertView
+            holder.channelName = convertView
                     .findViewById(R.id.channel_name);
-            holder.mainLY = (LinearLayout) convertView.findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView.findViewById(R.id.background_color);
+            holder.mainLY = convertView.findViewById(R.id.main_ly);
+            holder.background_color = convertView.findViewById(R.id.background_color);
 
             convertView.setTag(holder);
 

@@ -67,13 +67,13 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
         if (convertView == null) {
             convertView = mInflater.inflate(R.layout.main_grid_item, null);
             holder = new ViewHolder();
-            holder.channelImage = (ImageView) convertView
+            holder.channelImage = convertView
                     .findViewById(R.id.channel_image);
-            holder.channelName = (AutofitTextView) convertView
+            holder.channelName = convertView
                     .findViewById(R.id.channel_name);
-            holder.mainLY = (LinearLayout) convertView
+            holder.mainLY = convertView
                     .findViewById(R.id.main_ly);
-            holder.background_color = (RelativeLayout) convertView
+            holder.background_color = convertView
                     .findViewById(R.id.background_color);
             convertView.setTag(holder);
 
