@@ -54,7 +54,7 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = null;
+        ViewHolder holder;
         final Category item = getItem(position);
 
         LayoutInflater mInflater = (LayoutInflater) context
@@ -94,22 +94,17 @@ public class MainGridAdapter extends ArrayAdapter<Category> {
                 // empty one, opens SubCategoryActivity. The cast to Serializable holds for the
                 // ArrayList Gson builds.
                 if (item.getSubcategories() != null) {
-                    Intent intent;
-                    intent = new Intent(context, SubCategoryActivity.class);
+                    Intent intent = new Intent(context, SubCategoryActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("value", (Serializable) item.getSubcategories());
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 } else {
-                    String mainId;
-                    String subCatId;
-                    String mainCatId;
-                    mainId = objects.get(position).getId();
-                    subCatId = objects.get(position).getSubcatid();
-                    mainCatId = objects.get(position).getMaincatid();
+                    String mainId = objects.get(position).getId();
+                    String subCatId = objects.get(position).getSubcatid();
+                    String mainCatId = objects.get(position).getMaincatid();
 
-                    Intent intent;
-                    intent = new Intent(context, IndividualLinkActivity.class);
+                    Intent intent = new Intent(context, IndividualLinkActivity.class);
                     intent.putExtra("main_id", mainId);
                     intent.putExtra("sub_cat", subCatId);
                     intent.putExtra("main_cat", mainCatId);

@@ -57,7 +57,7 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
      */
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = null;
+        ViewHolder holder;
         final ChannelOtherLink item = getItem(position);
         LayoutInflater mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -98,26 +98,20 @@ public class GridAdapterOther extends ArrayAdapter<ChannelOtherLink> {
                 // WebViewActivity, and a null source throws here.
                 if (objects.get(position).getSource().equals("filmon")) {
 
-                    String url;
-                    url = objects.get(position).getUrl();
-                    Intent intent1 = new Intent(context, FilmonChannelActivity.class);
-                    intent1.putExtra("url", url);
-                    intent1.putExtra("source", objects.get(position).getSource());
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, FilmonChannelActivity.class);
+                    intent.putExtra("url", objects.get(position).getUrl());
+                    intent.putExtra("source", objects.get(position).getSource());
+                    context.startActivity(intent);
 
                 } else if (objects.get(position).getSource().equals("dailymotion")) {
-                    String url;
-                    url = objects.get(position).getUrl();
-                    Intent intent1 = new Intent(context, ExoPlayerFullScreen.class);
-                    intent1.putExtra("url", url);
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, ExoPlayerFullScreen.class);
+                    intent.putExtra("url", objects.get(position).getUrl());
+                    context.startActivity(intent);
 
                 } else {
-                    String url;
-                    url = objects.get(position).getUrl();
-                    Intent intent1 = new Intent(context, WebViewActivity.class);
-                    intent1.putExtra("url", url);
-                    context.startActivity(intent1);
+                    Intent intent = new Intent(context, WebViewActivity.class);
+                    intent.putExtra("url", objects.get(position).getUrl());
+                    context.startActivity(intent);
                 }
             }
         });

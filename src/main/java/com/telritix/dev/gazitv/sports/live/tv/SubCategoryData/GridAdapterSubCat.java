@@ -54,7 +54,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = null;
+        ViewHolder holder;
         final Subcategory item = getItem(position);
 
         LayoutInflater mInflater = (LayoutInflater) context
@@ -90,8 +90,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
                 // ChildCategoryActivity under "child_category". The cast needs the runtime List to
                 // be Serializable, as Gson's ArrayList is.
                 if (item.getChildcategories() != null) {
-                    Intent intent;
-                    intent = new Intent(context, ChildCategoryActivity.class);
+                    Intent intent = new Intent(context, ChildCategoryActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("child_category", (Serializable) item.getChildcategories());
                     intent.putExtras(bundle);
@@ -104,8 +103,7 @@ public class GridAdapterSubCat extends ArrayAdapter<Subcategory> {
                     String subCatId = objects.get(position).getSubcatid();
                     String mainCatId = objects.get(position).getMaincatid();
 
-                    Intent intent;
-                    intent = new Intent(context, IndividualLinkActivity.class);
+                    Intent intent = new Intent(context, IndividualLinkActivity.class);
                     intent.putExtra("main_id", mainId);
                     intent.putExtra("sub_cat", subCatId);
                     intent.putExtra("main_cat", mainCatId);
